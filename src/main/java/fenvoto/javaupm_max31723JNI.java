@@ -12,10 +12,10 @@ public class javaupm_max31723JNI {
   /**
    * Returns a native handle; the arguments are SPI bus, then chip-select pin.
    */
-  public final static native long new_MAX31723(int jarg1, int jarg2);
-  public final static native short MAX31723_getTemperature(long jarg1, MAX31723 jarg1_);
-  public final static native String MAX31723_name(long jarg1, MAX31723 jarg1_);
-  public final static native void delete_MAX31723(long jarg1);
+  public final static native long new_MAX31723(int spiBus, int csPin);
+  public final static native short MAX31723_getTemperature(long cPtr, MAX31723 obj);
+  public final static native String MAX31723_name(long cPtr, MAX31723 obj);
+  public final static native void delete_MAX31723(long cPtr);
 
   static {
     // Runs on first use of this class; a failed load ends the process with status 1 instead of
